@@ -1,0 +1,6 @@
+// Stands in for the game's input keys.
+package net.minecraft;
+
+public class class_3675 {
+	public enum class_307 { field_1668 }
+}
