@@ -105,7 +105,7 @@ public class EmoteMenuScreen extends class_437 {
 
             // Each row is centred on its own button count, so the last row of 10 entries centres 2
             // buttons.
-            int posX = (this.field_22789 - (Math.min(botonesPorFila, total - (fila * botonesPorFila)) * tamanoBoton)) / 2 + (columna * (tamanoBoton + separacion));
+            int posX = (this.field_22789 - (Math.min(botonesPorFila, total - (fila * botonesPorFila)) * (tamanoBoton + separacion) - separacion)) / 2 + (columna * (tamanoBoton + separacion));
             int posY = inicioY + fila * (tamanoBoton + separacion);
 
             // En el botón guardamos el 'index' del emote
