@@ -1,18 +1,8 @@
 // Stands in for the game's text.
 package net.minecraft;
 
-public class class_2561 {
-	private final String string;
-
-	private class_2561(String string) {
-		this.string = string;
-	}
-
+public record class_2561(String getString) {
 	public static class_2561 method_43470(String string) {
 		return new class_2561(string);
-	}
-
-	public String getString() {
-		return string;
 	}
 }

@@ -5,13 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class class_3298 {
-	private final URL url;
-
-	class_3298(URL url) {
-		this.url = url;
-	}
-
+public record class_3298(URL url) {
 	public InputStream method_14482() throws IOException {
 		return url.openStream();
 	}

@@ -8,7 +8,7 @@ public class class_3300 {
 	public ClassLoader packs = ClassLoader.getPlatformClassLoader();
 
 	public Optional<class_3298> method_14486(class_2960 id) {
-		String name = "assets/" + id.namespace + "/" + id.path;
+		String name = "assets/" + id.namespace() + "/" + id.path();
 		URL url = packs.getResource(name);
 		if (url == null) url = class_3300.class.getResource("/" + name);
 		return Optional.ofNullable(url).map(class_3298::new);
